@@ -1,0 +1,23 @@
+package com.tallator.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on the All tab to onTagSelect. Taps arriving too soon after another are dropped by
+ * the debouncing base class.
+ */
+class AllTabClickListener extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+
+  AllTabClickListener(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
+    this.binding = mainActivity_ViewBinding;
+    this.activity = mainActivity;
+  }
+  final MainActivity activity;
+    @Override
+    public void doClick (View p0){
+      this.activity.onTagSelect(p0);
+    }
+}

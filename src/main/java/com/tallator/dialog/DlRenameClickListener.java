@@ -1,0 +1,24 @@
+package com.tallator.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the dialog's onclick, so quick repeat taps on bound views are
+ * dropped.
+ */
+class DlRenameClickListener extends DebouncingOnClickListener {
+  final DlRename_ViewBinding binding;
+  final DlRename target;
+
+  DlRenameClickListener(DlRename_ViewBinding pdfReader, DlRename pdfReader2) {
+    this.binding = pdfReader;
+    this.target = pdfReader2;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onclick(view);
+  }
+}
