@@ -155,6 +155,16 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
         }
     }
 
+    /**
+     * Called by each tab before it reloads. A reloaded list is unfiltered, so an open search field
+     * is closed the way the search item closes it.
+     */
+    public void onFragmentRefresh() {
+        if (searchMode) {
+            toggleSearch();
+        }
+    }
+
     public void showInterstitialAd() {
         AdsManager.showAd(this);
     }

@@ -23,4 +23,15 @@ public class FragmentAll_ViewBinding implements Unbinder {
     fragmentAll.lvFiles = Utils.findRequiredViewAsType(view, R.id.lvFiles, "field 'lvFiles'", RecyclerView.class);
     fragmentAll.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentAll target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loNofiles = null;
+    target.lvFiles = null;
+    target.swipeRefreshLayout = null;
+  }
 }

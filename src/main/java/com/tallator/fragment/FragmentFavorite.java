@@ -93,6 +93,7 @@ public class FragmentFavorite extends Fragment {
         // A favorite whose file no longer exists is removed from the database and left out of
         // fileMap.
         PdfDatabase.getInstance(getActivity()).remove(this.files.get(i2));
+        this.files.remove(i2--);
       }
     }
     if (this.files.size() == 0) {

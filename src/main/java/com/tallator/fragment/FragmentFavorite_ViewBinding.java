@@ -23,4 +23,15 @@ public class FragmentFavorite_ViewBinding implements Unbinder {
     fragmentFavorite.lvFiles = Utils.findRequiredViewAsType(view, R.id.lvFiles, "field 'lvFiles'", RecyclerView.class);
     fragmentFavorite.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentFavorite target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loNofiles = null;
+    target.lvFiles = null;
+    target.swipeRefreshLayout = null;
+  }
 }

@@ -92,6 +92,7 @@ public class FragmentNear extends Fragment {
       } else {
         // An entry whose file is gone is deleted from the database and skipped in fileMap.
         PdfDatabase.getInstance(getActivity()).remove(this.files.get(i));
+        this.files.remove(i--);
       }
     }
     if (this.files.size() == 0) {

@@ -22,4 +22,15 @@ public class FragmentNear_ViewBinding implements Unbinder {
     fragmentNear.lvFiles = Utils.findRequiredViewAsType(view, R.id.lvFiles, "field 'lvFiles'", RecyclerView.class);
     fragmentNear.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentNear target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loNofiles = null;
+    target.lvFiles = null;
+    target.swipeRefreshLayout = null;
+  }
 }
