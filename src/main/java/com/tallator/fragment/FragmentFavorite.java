@@ -90,8 +90,8 @@ public class FragmentFavorite extends Fragment {
         // keys stay contiguous so that lookups by 0..size-1 find every file
         this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i2));
       } else {
-        // A favorite whose file no longer exists is removed from the database and left out of
-        // fileMap.
+        // A favorite whose file no longer exists is removed from the database and from the list,
+        // and left out of fileMap.
         PdfDatabase.getInstance(getActivity()).remove(this.files.get(i2));
         this.files.remove(i2--);
       }

@@ -90,7 +90,8 @@ public class FragmentNear extends Fragment {
         // keys stay contiguous so that lookups by 0..size-1 find every file
         this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i));
       } else {
-        // An entry whose file is gone is deleted from the database and skipped in fileMap.
+        // An entry whose file is gone is deleted from the database and from the list, and skipped
+        // in fileMap.
         PdfDatabase.getInstance(getActivity()).remove(this.files.get(i));
         this.files.remove(i--);
       }
