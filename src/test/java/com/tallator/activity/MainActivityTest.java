@@ -27,7 +27,6 @@ import com.tallator.model.EventMessage;
 import com.tallator.model.PdfFile;
 
 import java.io.File;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
