@@ -156,8 +156,8 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
     }
 
     /**
-     * Called by each tab before it reloads. A reloaded list is unfiltered, so an open search field
-     * is closed the way the search item closes it.
+     * Called by each tab before it reloads, and before a sort. A reloaded or sorted list is
+     * unfiltered, so an open search field is closed the way the search item closes it.
      */
     public void onFragmentRefresh() {
         if (searchMode) {
@@ -207,6 +207,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
                 toggleSearch();
                 break;
             case R.id.sort_name:
+                onFragmentRefresh();
                 restoreToolbar();
                 // 0 is Near, 1 is All, any other index is Favorite.
                 if (viewPager.getCurrentItem() == 0) {
@@ -218,6 +219,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
                 }
                 break;
             case R.id.sort_date:
+                onFragmentRefresh();
                 restoreToolbar();
                 if (viewPager.getCurrentItem() == 0) {
                     fragmentNear.sortByDate();
@@ -327,8 +329,8 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
             pdfFile.setDate(pdfFiles.getDate());
             pdfFile.setFavorite(pdfFiles.isFavorite());
             pdfFile.setPageIndex(pdfFiles.getPageIndex());
-            pdfFile.setDate(pdfFiles.getLastOpenedDate());
-            pdfFile.setFavorite(pdfFiles.isRecent());
+            pdfFile.setLastOpened(pdfFiles.getLastOpenedDate());
+            pdfFile.setFavorite(pdfFiles.isFavorite());
             pdfFile.setPath(pdfFiles.getPath());
 
             PdfDatabase.getInstance(activity).deleteFile(pdfFiles);

@@ -182,13 +182,13 @@ public class MainActivityTest extends AppTestBase {
         FileListAdapter before = FragmentAll.adapter;
 
         row(activity.fragmentAll, 1).performLongClick();
-        // As onItemLongClick is written: the date takes lastOpened, favorite takes isRecent.
+        // The record keeps its date, last-opened time and favorite flag.
         PdfFile stored = database().findFile(record(file, 0, false));
-        assertEquals(700, stored.getDate());
-        assertTrue(stored.isFavorite());
-        assertEquals(0, stored.getLastOpened());
-        assertEquals(asList((String) null), shown(activity.fragmentNear));
-        assertEquals(asList(null, "kept.pdf"), shown(activity.fragmentFavorite));
+        assertEquals(0, stored.getDate());
+        assertFalse(stored.isFavorite());
+        assertEquals(700, stored.getLastOpened());
+        assertEquals(asList(null, "kept.pdf"), shown(activity.fragmentNear));
+        assertEquals(asList((String) null), shown(activity.fragmentFavorite));
         assertNotSame(before, FragmentAll.adapter);
         waitForScan();
         assertEquals(asList(null, "kept.pdf"), shown(activity.fragmentAll));
