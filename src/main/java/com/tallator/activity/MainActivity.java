@@ -208,7 +208,6 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
                 break;
             case R.id.sort_name:
                 onFragmentRefresh();
-                restoreToolbar();
                 // 0 is Near, 1 is All, any other index is Favorite.
                 if (viewPager.getCurrentItem() == 0) {
                     fragmentNear.sortByName();
@@ -220,7 +219,6 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
                 break;
             case R.id.sort_date:
                 onFragmentRefresh();
-                restoreToolbar();
                 if (viewPager.getCurrentItem() == 0) {
                     fragmentNear.sortByDate();
                 } else if (viewPager.getCurrentItem() == 1) {
@@ -330,7 +328,6 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
             pdfFile.setFavorite(pdfFiles.isFavorite());
             pdfFile.setPageIndex(pdfFiles.getPageIndex());
             pdfFile.setLastOpened(pdfFiles.getLastOpenedDate());
-            pdfFile.setFavorite(pdfFiles.isFavorite());
             pdfFile.setPath(pdfFiles.getPath());
 
             PdfDatabase.getInstance(activity).deleteFile(pdfFiles);
