@@ -323,11 +323,11 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
         PdfFile pdfFiles = PdfDatabase.getInstance(activity).findFile(pdfFile);
         if (pdfFiles != null) {
             pdfFile.setId(pdfFiles.getId());
-            pdfFile.setSizeText(pdfFiles.getSize() + "");
+            pdfFile.setSize(pdfFiles.getSize() + "");
             pdfFile.setDate(pdfFiles.getDate());
             pdfFile.setFavorite(pdfFiles.isFavorite());
             pdfFile.setPageIndex(pdfFiles.getPageIndex());
-            pdfFile.setLastOpened(pdfFiles.getLastOpenedDate());
+            pdfFile.setLastOpened(pdfFiles.getLastOpened());
             pdfFile.setPath(pdfFiles.getPath());
 
             PdfDatabase.getInstance(activity).deleteFile(pdfFiles);

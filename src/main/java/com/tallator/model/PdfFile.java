@@ -73,16 +73,8 @@ public class PdfFile {
         this.size = size;
     }
 
-    public void setSizeText(String size) {
-        setSize(size);
-    }
-
     public long getLastOpened() {
         return lastOpened;
-    }
-
-    public long getLastOpenedDate() {
-        return getLastOpened();
     }
 
     public void setLastOpened(long lastOpened) {
@@ -103,13 +95,6 @@ public class PdfFile {
 
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
-    }
-
-    /**
-     * True once the file has been opened.
-     */
-    public boolean isRecent() {
-        return lastOpened > 0;
     }
 
     public File getFile() {
