@@ -26,8 +26,8 @@ class AdLoadListener implements AdsManager.AdListener {
         // Any exception here is only logged, so the overlay is still hidden.
         try {
             activity.showInterstitialAd();
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         activity.loadingView.setVisibility(View.GONE);
     }

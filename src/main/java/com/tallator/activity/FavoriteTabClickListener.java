@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends taps on the favorite tab to onTagSelect. Taps arriving too soon after another are dropped
+ * Sends taps on the favorite tab to onTabSelect. Taps arriving too soon after another are dropped
  * by the debouncing base class.
  */
 class FavoriteTabClickListener extends DebouncingOnClickListener {
@@ -17,7 +17,7 @@ class FavoriteTabClickListener extends DebouncingOnClickListener {
   }
     final MainActivity activity;
     @Override
-    public void doClick (View p0){
-      this.activity.onTagSelect(p0);
+    public void doClick (View view){
+      this.activity.onTabSelect(view);
     }
 }

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
     private MainPagerAdapter pagerAdapter;
 
     /**
-     * Pages are added in the order Near, All, Favorite. onTagSelect, highlightTab, the sort menu
+     * Pages are added in the order Near, All, Favorite. onTabSelect, highlightTab, the sort menu
      * and SearchTextWatcher all rely on that index order.
      */
     private void setupViewPager() {
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
         viewPager.setOffscreenPageLimit(3);
         // Opens on the All tab (index 1). rll_all must already be bound, so this runs after
         // ButterKnife.bind.
-        onTagSelect(rll_all);
+        onTabSelect(rll_all);
     }
 
     private void setupToolbar() {
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
     /**
      * Maps a tab view to its page and highlight. Views other than the three tabs are ignored.
      */
-    void onTagSelect(View v) {
+    void onTabSelect(View v) {
         switch (v.getId()) {
             case R.id.rll_recent:
                 highlightTab(0);
@@ -296,18 +296,18 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
             file = pdfFile.getFile();
             if (file != null && file.isFile()) {
                 try {
-                    Uri mFileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
-                    grantUriPermission(getPackageName(), mFileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    revokeUriPermission(mFileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+                    grantUriPermission(getPackageName(), fileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    revokeUriPermission(fileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("application/pdf");
-                    intent.putExtra(Intent.EXTRA_STREAM, mFileUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, fileUri);
                     // Lets the receiving app read the content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
-                } catch (Exception i) {
-                    i.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -320,17 +320,17 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
         if (PdfDatabase.getCurrentActivity() != null) {
             activity = PdfDatabase.getCurrentActivity();
         } else activity = MainActivity.this;
-        PdfFile pdfFiles = PdfDatabase.getInstance(activity).findFile(pdfFile);
-        if (pdfFiles != null) {
-            pdfFile.setId(pdfFiles.getId());
-            pdfFile.setSize(pdfFiles.getSize() + "");
-            pdfFile.setDate(pdfFiles.getDate());
-            pdfFile.setFavorite(pdfFiles.isFavorite());
-            pdfFile.setPageIndex(pdfFiles.getPageIndex());
-            pdfFile.setLastOpened(pdfFiles.getLastOpened());
-            pdfFile.setPath(pdfFiles.getPath());
+        PdfFile stored = PdfDatabase.getInstance(activity).findFile(pdfFile);
+        if (stored != null) {
+            pdfFile.setId(stored.getId());
+            pdfFile.setSize(stored.getSize() + "");
+            pdfFile.setDate(stored.getDate());
+            pdfFile.setFavorite(stored.isFavorite());
+            pdfFile.setPageIndex(stored.getPageIndex());
+            pdfFile.setLastOpened(stored.getLastOpened());
+            pdfFile.setPath(stored.getPath());
 
-            PdfDatabase.getInstance(activity).deleteFile(pdfFiles);
+            PdfDatabase.getInstance(activity).deleteFile(stored);
             PdfDatabase.getInstance(activity).insertFile(pdfFile);
         }
 

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.pdf.pdfreader.readpdftool.R;
 
 /**
- * Binds MainActivity's views by id and sends taps on the three tab layouts to onTagSelect.
+ * Binds MainActivity's views by id and sends taps on the three tab layouts to onTabSelect.
  * Required lookups throw if the layout lacks an id or the view has another type.
  */
 public class MainActivity_ViewBinding implements Unbinder {
@@ -23,11 +23,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * The tab views are kept so unbind can remove their click listeners.
    */
-  private View recentTagView;
+  private View recentTabView;
 
-  private View allTagView;
+  private View allTabView;
 
-  private View favoriteTagView;
+  private View favoriteTabView;
 
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
@@ -44,18 +44,18 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvAll = Utils.findRequiredViewAsType(source, R.id.tvAll, "field 'tvAll'", TextView.class);
     target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.tvFavorite, "field 'tvFavorite'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.rll_recent, "field 'rll_recent' and method 'onTagSelect'");
+    view = Utils.findRequiredView(source, R.id.rll_recent, "field 'rll_recent' and method 'onTabSelect'");
     target.rll_recent = Utils.castView(view, R.id.rll_recent, "field 'rll_recent'", RelativeLayout.class);
-    recentTagView = view;
-    // onTagSelect gets the tapped tab itself, and its id picks the page.
+    recentTabView = view;
+    // onTabSelect gets the tapped tab itself, and its id picks the page.
     view.setOnClickListener(new RecentTabClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rll_all, "field 'rll_all' and method 'onTagSelect'");
+    view = Utils.findRequiredView(source, R.id.rll_all, "field 'rll_all' and method 'onTabSelect'");
     target.rll_all = Utils.castView(view, R.id.rll_all, "field 'rll_all'", RelativeLayout.class);
-    allTagView = view;
+    allTabView = view;
     view.setOnClickListener(new AllTabClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rll_fvr, "field 'rll_fvr' and method 'onTagSelect'");
+    view = Utils.findRequiredView(source, R.id.rll_fvr, "field 'rll_fvr' and method 'onTabSelect'");
     target.rll_fvr = Utils.castView(view, R.id.rll_fvr, "field 'rll_fvr'", RelativeLayout.class);
-    favoriteTagView = view;
+    favoriteTabView = view;
     view.setOnClickListener(new FavoriteTabClickListener(this, target));
   }
 
@@ -81,11 +81,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rll_fvr = null;
 
     // Removing the listeners stops the tab views holding the activity through them.
-    recentTagView.setOnClickListener(null);
-    recentTagView = null;
-    allTagView.setOnClickListener(null);
-    allTagView = null;
-    favoriteTagView.setOnClickListener(null);
-    favoriteTagView = null;
+    recentTabView.setOnClickListener(null);
+    recentTabView = null;
+    allTabView.setOnClickListener(null);
+    allTabView = null;
+    favoriteTabView.setOnClickListener(null);
+    favoriteTabView = null;
   }
 }

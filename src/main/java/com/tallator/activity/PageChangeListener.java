@@ -15,18 +15,18 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-        // A pixel offset of 0 means the pager rests exactly on page i. This can fire on several
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // A pixel offset of 0 means the pager rests exactly on page position. This can fire on several
         // callbacks, not once per page change.
-        if (i1 == 0) {
+        if (positionOffsetPixels == 0) {
             AdsManager.showPageAd(activity);
         }
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Indices outside 0 to 2 change nothing.
-        switch (i) {
+        switch (position) {
             case 0:
                 activity.highlightTab(0);
                 break;
@@ -40,7 +40,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends taps on the recent tab to onTagSelect. DebouncingOnClickListener drops a tap that follows
+ * Sends taps on the recent tab to onTabSelect. DebouncingOnClickListener drops a tap that follows
  * another too closely.
  */
 class RecentTabClickListener extends DebouncingOnClickListener {
@@ -17,7 +17,7 @@ class RecentTabClickListener extends DebouncingOnClickListener {
   }
   final MainActivity activity;
   @Override
-  public void doClick (View p0){
-    this.activity.onTagSelect(p0);
+  public void doClick (View view){
+    this.activity.onTabSelect(view);
   }
 }

@@ -12,9 +12,9 @@ class DlRenameClickListener extends DebouncingOnClickListener {
   final DlRename_ViewBinding binding;
   final DlRename target;
 
-  DlRenameClickListener(DlRename_ViewBinding pdfReader, DlRename pdfReader2) {
-    this.binding = pdfReader;
-    this.target = pdfReader2;
+  DlRenameClickListener(DlRename_ViewBinding dlRename_ViewBinding, DlRename dlRename) {
+    this.binding = dlRename_ViewBinding;
+    this.target = dlRename;
   }
 
   @Override

@@ -62,7 +62,7 @@ public class FragmentAll extends Fragment {
     }
 
     @Override
-    protected ArrayList<PdfFile> doInBackground(Void... voidArr) {
+    protected ArrayList<PdfFile> doInBackground(Void... params) {
       return FileScanner.scanFiles(
           this.context,
           new AllScanCallback(this),
@@ -152,20 +152,20 @@ public class FragmentAll extends Fragment {
   }
 
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-    View inflate = inflater.inflate(R.layout.frm_all, viewGroup, false);
-    ButterKnife.bind(this, inflate);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.frm_all, container, false);
+    ButterKnife.bind(this, view);
     this.activity = (MainActivity) getActivity();
     setupRefresh();
     checkPermissions();
-    return inflate;
+    return view;
   }
 
   @Override
-  public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // Request code 1 matches checkPermissions and AllDismissListener, and 0 is PERMISSION_GRANTED.
     // Only the first result, the read permission, is checked.
-    if (i == 1 && iArr.length > 0 && iArr[0] == 0) {
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
       setupList();
     }
   }
@@ -174,16 +174,16 @@ public class FragmentAll extends Fragment {
    * Returns the index in files, or -1 when the path is absent. Null entries are skipped, but a
    * null at index 0 still counts toward positions.
    */
-  public static int indexOfPath(String str) {
+  public static int indexOfPath(String path) {
     for (int i = 0; i < files.size(); i++) {
-      if (files.get(i) != null && files.get(i).getPath().equals(str)) {
+      if (files.get(i) != null && files.get(i).getPath().equals(path)) {
         return i;
       }
     }
     return -1;
   }
 
-  public void filter(String str) {
+  public void filter(String query) {
     if (files == null) {
       return;
     }
@@ -191,7 +191,7 @@ public class FragmentAll extends Fragment {
     List list = files;
     for (int i = 0; i < list.size(); i++) {
       // Case-insensitive substring match, so an empty query keeps every file.
-      if (list.get(i) != null && ((PdfFile) list.get(i)).getName().toUpperCase().indexOf(str.toUpperCase()) != -1) {
+      if (list.get(i) != null && ((PdfFile) list.get(i)).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
         arrayList.add(list.get(i));
       }
     }
@@ -233,10 +233,10 @@ public class FragmentAll extends Fragment {
       setupList();
       return;
     }
-    int checkSelfPermission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE");
-    int checkSelfPermission2 = ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
+    int readPermission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+    int writePermission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
     // 0 is PERMISSION_GRANTED, and both read and write must be held.
-    if (checkSelfPermission == 0 && checkSelfPermission2 == 0) {
+    if (readPermission == 0 && writePermission == 0) {
       setupList();
     } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") ||
         ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {

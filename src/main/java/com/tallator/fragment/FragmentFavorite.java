@@ -54,17 +54,17 @@ public class FragmentFavorite extends Fragment {
   }
 
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-    View inflate = inflater.inflate(R.layout.frm_favorite, viewGroup, false);
-    ButterKnife.bind(this, inflate);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.frm_favorite, container, false);
+    ButterKnife.bind(this, view);
     this.activity = (MainActivity) getActivity();
-    setupViews(inflate);
+    setupViews(view);
     loadFiles();
     setupRefresh();
-    return inflate;
+    return view;
   }
 
-  public void filter(String str) {
+  public void filter(String query) {
     if (this.fileMap == null) {
       return;
     }
@@ -72,7 +72,7 @@ public class FragmentFavorite extends Fragment {
     // The header placeholder goes in first, then matches follow in fileMap key order.
     arrayList.add(0, null);
     for (int i = 0; i < this.fileMap.size(); i++) {
-      if (this.fileMap.get(Integer.valueOf(i)).getName().toUpperCase().indexOf(str.toUpperCase()) != -1) {
+      if (this.fileMap.get(Integer.valueOf(i)).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
         arrayList.add(this.fileMap.get(Integer.valueOf(i)));
       }
     }
@@ -85,15 +85,15 @@ public class FragmentFavorite extends Fragment {
     // copyFiles reverses the database order: [a, b, c] becomes copies of [c, b, a].
     this.files = copyFiles(PdfDatabase.getInstance(getActivity()).getFavorites());
     this.fileMap = new HashMap();
-    for (int i2 = 0; i2 < this.files.size(); i2++) {
-      if (new File(this.files.get(i2).getPath()).isFile()) {
+    for (int i = 0; i < this.files.size(); i++) {
+      if (new File(this.files.get(i).getPath()).isFile()) {
         // keys stay contiguous so that lookups by 0..size-1 find every file
-        this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i2));
+        this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i));
       } else {
         // A favorite whose file no longer exists is removed from the database and from the list,
         // and left out of fileMap.
-        PdfDatabase.getInstance(getActivity()).remove(this.files.get(i2));
-        this.files.remove(i2--);
+        PdfDatabase.getInstance(getActivity()).remove(this.files.get(i));
+        this.files.remove(i--);
       }
     }
     if (this.files.size() == 0) {
@@ -152,19 +152,19 @@ public class FragmentFavorite extends Fragment {
     if (list.size() == 0) {
       return arrayList;
     }
-    for (int size = list.size() - 1; size >= 0; size--) {
-      PdfFile pdfFile = new PdfFile();
-      PdfFile pdfFile2 = list.get(size);
-      pdfFile.setDate(pdfFile2.getDate());
-      pdfFile.setName(pdfFile2.getName());
-      pdfFile.setType(pdfFile2.getType());
-      pdfFile.setFolder(pdfFile2.getFolder());
-      pdfFile.setPath(pdfFile2.getPath());
+    for (int i = list.size() - 1; i >= 0; i--) {
+      PdfFile copy = new PdfFile();
+      PdfFile original = list.get(i);
+      copy.setDate(original.getDate());
+      copy.setName(original.getName());
+      copy.setType(original.getType());
+      copy.setFolder(original.getFolder());
+      copy.setPath(original.getPath());
       // setSize takes a string here, so the value is converted by concatenation.
-      pdfFile.setSize(pdfFile2.getSize() + "");
-      pdfFile.setLastOpened(pdfFile2.getLastOpened());
-      pdfFile.setFavorite(pdfFile2.isFavorite());
-      arrayList.add(pdfFile);
+      copy.setSize(original.getSize() + "");
+      copy.setLastOpened(original.getLastOpened());
+      copy.setFavorite(original.isFavorite());
+      arrayList.add(copy);
     }
     return arrayList;
   }
