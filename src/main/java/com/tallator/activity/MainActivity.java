@@ -148,8 +148,7 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
 
             searchEditText.requestFocus();
             InputMethodManager keyboard = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            // 1 is InputMethodManager.SHOW_IMPLICIT.
-            keyboard.showSoftInput(searchEditText, 1);
+            keyboard.showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
             searchMenuItem.setIcon(getResources().getDrawable(R.mipmap.ic_close_24dp));
             searchMode = true;
         }

@@ -1,7 +1,9 @@
 package com.tallator.fragment;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -163,9 +165,9 @@ public class FragmentAll extends Fragment {
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    // Request code 1 matches checkPermissions and AllDismissListener, and 0 is PERMISSION_GRANTED.
+    // Request code 1 matches checkPermissions and AllDismissListener.
     // Only the first result, the read permission, is checked.
-    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       setupList();
     }
   }
@@ -229,17 +231,17 @@ public class FragmentAll extends Fragment {
 
   public void checkPermissions() {
     // Before API 23, permissions are granted at install, so the list is built at once.
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       setupList();
       return;
     }
-    int readPermission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE");
-    int writePermission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
-    // 0 is PERMISSION_GRANTED, and both read and write must be held.
-    if (readPermission == 0 && writePermission == 0) {
+    int readPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+    int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // Both read and write must be held.
+    if (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED) {
       setupList();
-    } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") ||
-        ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+    } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) ||
+        ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
       // The rationale is shown first. Dismissing it, by OK or otherwise, sends the actual request.
       AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
       builder.setTitle(getResources().getString(R.string.note));
@@ -249,8 +251,8 @@ public class FragmentAll extends Fragment {
       builder.show();
     } else {
       requestPermissions(
-          new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-              "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+          new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+              Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
   }
 }
