@@ -290,9 +290,8 @@ public class MainActivity extends AppCompatActivity implements FragmentFavorite.
 
     @Override
     public void onItemClick(PdfFile pdfFile) {
-        File file;
         if (pdfFile != null) {
-            file = pdfFile.getFile();
+            File file = pdfFile.getFile();
             if (file != null && file.isFile()) {
                 try {
                     Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);

@@ -189,12 +189,11 @@ public class FragmentAll extends Fragment {
     if (files == null) {
       return;
     }
-    List arrayList = new ArrayList();
-    List list = files;
-    for (int i = 0; i < list.size(); i++) {
+    List<PdfFile> arrayList = new ArrayList<>();
+    for (int i = 0; i < files.size(); i++) {
       // Case-insensitive substring match, so an empty query keeps every file.
-      if (list.get(i) != null && ((PdfFile) list.get(i)).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
-        arrayList.add(list.get(i));
+      if (files.get(i) != null && files.get(i).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
+        arrayList.add(files.get(i));
       }
     }
     arrayList.add(0, null);
@@ -218,7 +217,7 @@ public class FragmentAll extends Fragment {
       this.loadTask.cancel(true);
     }
     loadTask = new LoadFilesTask(getActivity());
-    this.loadTask.execute(new Void[0]);
+    this.loadTask.execute();
   }
 
   public void setupRefresh() {

@@ -68,12 +68,12 @@ public class FragmentFavorite extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     // The header placeholder goes in first, then matches follow in fileMap key order.
     arrayList.add(0, null);
     for (int i = 0; i < this.fileMap.size(); i++) {
-      if (this.fileMap.get(Integer.valueOf(i)).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
-        arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      if (this.fileMap.get(i).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
+        arrayList.add(this.fileMap.get(i));
       }
     }
     this.adapter.clear();
@@ -81,14 +81,13 @@ public class FragmentFavorite extends Fragment {
   }
 
   public void loadFiles() {
-    this.files = new ArrayList();
     // copyFiles reverses the database order: [a, b, c] becomes copies of [c, b, a].
     this.files = copyFiles(PdfDatabase.getInstance(getActivity()).getFavorites());
-    this.fileMap = new HashMap();
+    this.fileMap = new HashMap<>();
     for (int i = 0; i < this.files.size(); i++) {
       if (new File(this.files.get(i).getPath()).isFile()) {
         // keys stay contiguous so that lookups by 0..size-1 find every file
-        this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i));
+        this.fileMap.put(this.fileMap.size(), this.files.get(i));
       } else {
         // A favorite whose file no longer exists is removed from the database and from the list,
         // and left out of fileMap.
@@ -115,9 +114,9 @@ public class FragmentFavorite extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     for (int i = 0; i < this.fileMap.size(); i++) {
-      arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      arrayList.add(this.fileMap.get(i));
     }
     Collections.sort(arrayList, new FavoriteDateComparator(this));
     // The flip takes effect on the next call, because the comparator reads the flag during this
@@ -132,9 +131,9 @@ public class FragmentFavorite extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     for (int i = 0; i < this.fileMap.size(); i++) {
-      arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      arrayList.add(this.fileMap.get(i));
     }
     Collections.sort(arrayList, new FavoriteNameComparator(this));
     this.nameAscending = !this.nameAscending;

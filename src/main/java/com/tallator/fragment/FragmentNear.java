@@ -68,12 +68,12 @@ public class FragmentNear extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     // The header placeholder comes first, then matches in fileMap key order.
     arrayList.add(0, null);
     for (int i = 0; i < this.fileMap.size(); i++) {
-      if (this.fileMap.get(Integer.valueOf(i)).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
-        arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      if (this.fileMap.get(i).getName().toUpperCase().indexOf(query.toUpperCase()) != -1) {
+        arrayList.add(this.fileMap.get(i));
       }
     }
     this.adapter.clear();
@@ -81,14 +81,13 @@ public class FragmentNear extends Fragment {
   }
 
   public void loadFiles() {
-    this.files = new ArrayList();
     // copyFiles returns the recent entries in reverse database order, as fresh objects.
-    this.files.addAll(copyFiles(PdfDatabase.getInstance(getActivity()).getRecent()));
-    this.fileMap = new HashMap();
+    this.files = copyFiles(PdfDatabase.getInstance(getActivity()).getRecent());
+    this.fileMap = new HashMap<>();
     for (int i = 0; i < this.files.size(); i++) {
       if (new File(this.files.get(i).getPath()).isFile()) {
         // keys stay contiguous so that lookups by 0..size-1 find every file
-        this.fileMap.put(Integer.valueOf(this.fileMap.size()), this.files.get(i));
+        this.fileMap.put(this.fileMap.size(), this.files.get(i));
       } else {
         // An entry whose file is gone is deleted from the database and from the list, and skipped
         // in fileMap.
@@ -120,9 +119,9 @@ public class FragmentNear extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     for (int i = 0; i < this.fileMap.size(); i++) {
-      arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      arrayList.add(this.fileMap.get(i));
     }
     Collections.sort(arrayList, new NearDateComparator(this));
     // The flag flips after sorting, so each call reverses the order the previous call used.
@@ -136,9 +135,9 @@ public class FragmentNear extends Fragment {
     if (this.fileMap == null) {
       return;
     }
-    List arrayList = new ArrayList();
+    List<PdfFile> arrayList = new ArrayList<>();
     for (int i = 0; i < this.fileMap.size(); i++) {
-      arrayList.add(this.fileMap.get(Integer.valueOf(i)));
+      arrayList.add(this.fileMap.get(i));
     }
     Collections.sort(arrayList, new NearNameComparator(this));
     this.nameAscending = !this.nameAscending;
