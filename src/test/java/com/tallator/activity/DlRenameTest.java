@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rename dialog (job 12).
+ * The rename dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DlRenameTest extends AppTestBase {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The All, Recent and Favorite tabs (jobs 4 to 6).
+ * The All, Recent and Favorite tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileListsTest extends AppTestBase {

@@ -35,8 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The main screen: toolbar, tabs, search, sort, share, long press and messages (jobs 2, 3, 7 to 11
- * and 13).
+ * The main screen: toolbar, tabs, search, sort, share, long press and messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTestBase {
