@@ -91,7 +91,7 @@ public class FragmentFavorite extends Fragment {
       } else {
         // A favorite whose file no longer exists is removed from the database and from the list,
         // and left out of fileMap.
-        PdfDatabase.getInstance(getActivity()).remove(this.files.get(i));
+        PdfDatabase.getInstance(getActivity()).deleteFile(this.files.get(i));
         this.files.remove(i--);
       }
     }

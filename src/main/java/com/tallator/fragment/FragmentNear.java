@@ -91,7 +91,7 @@ public class FragmentNear extends Fragment {
       } else {
         // An entry whose file is gone is deleted from the database and from the list, and skipped
         // in fileMap.
-        PdfDatabase.getInstance(getActivity()).remove(this.files.get(i));
+        PdfDatabase.getInstance(getActivity()).deleteFile(this.files.get(i));
         this.files.remove(i--);
       }
     }

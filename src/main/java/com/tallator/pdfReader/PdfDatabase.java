@@ -86,10 +86,6 @@ public class PdfDatabase extends SQLiteOpenHelper {
         getWritableDatabase().delete(TABLE, "path = ?", new String[]{pdfFile.getPath()});
     }
 
-    public void remove(PdfFile pdfFile) {
-        deleteFile(pdfFile);
-    }
-
     public List<PdfFile> getFavorites() {
         return query("favorite = ?", "1");
     }
