@@ -16,7 +16,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // A pixel offset of 0 means the pager rests exactly on page position. This can fire on several
+        // A pixel offset of 0 means the pager rests exactly on that page. This can fire on several
         // callbacks, not once per page change.
         if (positionOffsetPixels == 0) {
             AdsManager.showPageAd(activity);
